@@ -12,11 +12,11 @@ for aar in aars/*.aar; do
     rm -rf "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        unzip -qo "$jar" -d classes -x 'META-INF/*'
+        unzip -qo "$jar" -d classes
     done
     if [ -d "$dir/res" ]; then
         # Debian's aapt rejects <id name="..."/> in values files.
-        sed -i 's/<id name=/<item type="id" name=/' "$dir"/res/values*/*.xml
+        find "$dir/res" -path '*/values*/*.xml' -exec sed -i 's/<id name=/<item type="id" name=/' {} +
         res+=(-S "$dir/res")
     fi
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
