@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h1200dp")
 public class PhraseAdapterTest {
 
     private static RecyclerView greetingsRows() throws InterruptedException {
