@@ -61,7 +61,7 @@ public class AppStart {
         }
         assertTrue("no category named " + System.getProperty("category"), tapped >= 0);
 
-        categories.performItemClick(categories.getChildAt(tapped), tapped, tapped);
+        categories.performItemClick(null, tapped, tapped);
         Activity phrasesScreen = launch(shadowOf(main).getNextStartedActivity());
         RecyclerView rows = phrasesScreen.findViewById(R.id.recyclerview_id);
         settle(rows.getAdapter()::getItemCount);
