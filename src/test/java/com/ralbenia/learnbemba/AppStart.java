@@ -49,17 +49,18 @@ public class AppStart {
         ListView categories = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         settle(categories::getCount);
         show(main, "categories");
+        String category = System.getProperty("category");
         int tapped = -1;
         for (int i = 0; i < categories.getCount(); i++) {
             System.out.println("  " + categories.getItemAtPosition(i));
-            if (categories.getItemAtPosition(i).equals(System.getProperty("category"))) {
+            if (categories.getItemAtPosition(i).equals(category)) {
                 tapped = i;
             }
         }
-        if (System.getProperty("category") == null) {
+        if (category == null) {
             return;
         }
-        assertTrue("no category named " + System.getProperty("category"), tapped >= 0);
+        assertTrue("no category named " + category, tapped >= 0);
 
         categories.performItemClick(null, tapped, tapped);
         Activity phrasesScreen = launch(shadowOf(main).getNextStartedActivity());
