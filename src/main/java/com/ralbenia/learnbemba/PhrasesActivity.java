@@ -117,12 +117,19 @@ public class PhrasesActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 // The banner is attached and shown only once an ad has loaded, so the container
-                // stays hidden when none loads.
+                // stays hidden when none loads. A refresh loads again, so it is taken out first.
                 LinearLayout layout = (LinearLayout) findViewById(R.id.phrasesActivityAdView);
+                layout.removeView(mAdView);
                 layout.addView(mAdView);
                 layout.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -73,6 +73,20 @@ public class PhraseAdapterTest {
     }
 
     @Test
+    @Config(qualifiers = "h300dp")
+    public void scrollingReleasesThePlayersOfRecycledRows() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        RecyclerView rows = PhrasesActivityTest.open(1, "Greetings").findViewById(R.id.recyclerview_id);
+        Looping.until(() -> rows.getChildCount() > 0);
+
+        rows.scrollBy(0, 10000);
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+    }
+
+    @Test
     public void setmPhrasesKeepsTheCallersListWhileUpdateListCopiesIt() {
         PhraseAdapter adapter = new PhraseAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>());
         List<Phrase> phrases = new ArrayList<>();

@@ -16,6 +16,7 @@ import android.view.View;
 public class AdView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
@@ -45,7 +46,7 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (adListener != null) {
@@ -53,6 +54,11 @@ public class AdView extends View {
                 }
             }
         });
+    }
+
+    /** Drops a load that has not reported yet. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

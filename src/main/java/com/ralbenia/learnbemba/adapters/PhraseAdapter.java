@@ -45,9 +45,10 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
         String audio_file_name = mPhrases.get(position).getAudio_file();
         int resId = mContext.getResources().getIdentifier(audio_file_name, "raw", mContext.getApplicationInfo().packageName);
 
-        // A MediaPlayer is created on every bind, including recycled holders, and the click
-        // listener keeps it for this row.
+        // A MediaPlayer is created on every bind, including recycled holders; the holder keeps it
+        // for the click listener until onViewRecycled releases it.
         final MediaPlayer mp = MediaPlayer.create(mContext, resId);
+        holder.mp = mp;
         // Every bound holder's panel joins the shared collection so that the open-only-one rule
         // covers all rows.
         expansionsCollection.add(holder.getExpansionLayout());
@@ -61,6 +62,13 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
                 mp.start();
             }
         });
+    }
+
+    @Override
+    public void onViewRecycled(MyViewHolder holder) {
+        if (holder.mp != null) {
+            holder.mp.release();
+        }
     }
 
     @Override
@@ -92,6 +100,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
         public RelativeLayout list_item;
         public RelativeLayout innerLayout;
         public ImageView soundIndicator;
+        MediaPlayer mp;
 
         public MyViewHolder(View itemView) {
             super(itemView);
