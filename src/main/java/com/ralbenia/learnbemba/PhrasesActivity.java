@@ -69,7 +69,7 @@ public class PhrasesActivity extends AppCompatActivity {
 
         phraseViewModel = ViewModelProviders.of(this).get(PhraseViewModel.class);
         // Observing with this activity as lifecycle owner stops updates after destroy; the
-        // ViewModel from line 92 outlives configuration changes.
+        // ViewModel outlives configuration changes.
         phraseViewModel.getPhrasesByCatId(cat_id).observe(this, new Observer<List<Phrase>>() {
             @Override
             public void onChanged(@Nullable List<Phrase> updatedPhrases) {
