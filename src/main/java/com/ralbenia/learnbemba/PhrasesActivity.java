@@ -118,7 +118,7 @@ public class PhrasesActivity extends AppCompatActivity {
             public void onAdLoaded() {
                 // The banner is attached and shown only once an ad has loaded, so the container
                 // stays hidden when none loads. A refresh loads again, so it is taken out first.
-                LinearLayout layout = (LinearLayout) findViewById(R.id.phrasesActivityAdView);
+                LinearLayout layout = findViewById(R.id.phrasesActivityAdView);
                 layout.removeView(mAdView);
                 layout.addView(mAdView);
                 layout.setVisibility(View.VISIBLE);
